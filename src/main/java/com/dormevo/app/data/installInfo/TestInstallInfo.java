@@ -1,0 +1,23 @@
+package com.dormevo.app.data.installInfo;
+
+import a.a.a.b.a_2;
+
+import android.net.Uri;
+
+import com.dormevo.app.data.deepLink.DeepLink;
+
+import java.util.HashMap;
+
+public class TestInstallInfo extends InstallInfo {
+
+    public DeepLink deepLink;
+
+    public TestInstallInfo(DeepLink deepLink) {
+        super("defaultDeepLink", deepLink == null ? "organic" : "inorganic", new HashMap<String, String>() {{
+            if (deepLink != null) {
+                putAll(a_2.u0(Uri.parse(deepLink.url)));
+            }
+        }});
+        this.deepLink = deepLink;
+    }
+}
