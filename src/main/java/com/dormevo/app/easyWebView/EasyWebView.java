@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dormevo.app.R;
+
 import c.b.a.f.o;
 import c.b.a.f.p;
 import c.b.a.f.q.c_2;
@@ -32,14 +34,14 @@ public class EasyWebView extends ConstraintLayout {
 
     public EasyWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(c.b.a.b_2.easy_webview, this, true);
+        LayoutInflater.from(context).inflate(R.layout.easy_webview, this, true);
 
-        progressBar = (ProgressBar) findViewById(c.b.a.a_2.statusProgressBar);
-        curtainProgress = (View) findViewById(c.b.a.a_2.curtainProgress);
+        progressBar = (ProgressBar) findViewById(R.id.statusProgressBar);
+        curtainProgress = (View) findViewById(R.id.curtainProgress);
 
-        webView = (WebView) findViewById(c.b.a.a_2.webView);
+        webView = (WebView) findViewById(R.id.webView);
 
-        webView = findViewById(c.b.a.a_2.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -1,0 +1,6 @@
+package c.b.a.e.a;
+
+public interface b_2 {
+
+    void a();
+}
