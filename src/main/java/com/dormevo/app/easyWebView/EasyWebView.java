@@ -130,7 +130,7 @@ public class EasyWebView extends ConstraintLayout {
     }
 
     public void setProgressForWebSiteWithProgress(int delay) {
-        throw new h.a.a.a.a_2();
+        throw new h.a.a.a.NotImplementedException();
     }
 
     public int progress;

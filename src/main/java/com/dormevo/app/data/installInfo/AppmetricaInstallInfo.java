@@ -1,6 +1,6 @@
 package com.dormevo.app.data.installInfo;
 
-import a.a.a.b.a_2;
+import a.a.a.b.UriUtils;
 
 import android.net.Uri;
 
@@ -15,7 +15,7 @@ public class AppmetricaInstallInfo extends InstallInfo {
     public AppmetricaInstallInfo(DeepLink deepLink) {
         super("appmetricaDeepLink", deepLink == null ? "organic" : "inorganic", new HashMap<String, String>() {{
             if (deepLink != null) {
-                putAll(a_2.u0(Uri.parse(deepLink.url)));
+                putAll(UriUtils.getQueryParameters(Uri.parse(deepLink.url)));
             }
         }});
         this.deepLink = deepLink;

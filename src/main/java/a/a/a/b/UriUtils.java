@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
+public class UriUtils {
 
-    public static Map<String, String> u0(Uri uri) {
+    public static Map<String, String> getQueryParameters(Uri uri) {
         Map<String, String> parameters = new HashMap<>();
         for (String name : uri.getQueryParameterNames())
             parameters.put(name, uri.getQueryParameter(name));

@@ -1,0 +1,8 @@
+package h.a.a.a;
+
+public class NotImplementedException extends RuntimeException {
+
+    public NotImplementedException() {
+        super("Not implemented");
+    }
+}
