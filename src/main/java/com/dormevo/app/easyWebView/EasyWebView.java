@@ -13,11 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevo.app.R;
 
-import c.b.a.f.o;
-import c.b.a.f.p;
-import c.b.a.f.q.c_2;
-import c.b.a.f.q.e_2;
-import c.b.a.f.q.f_2;
+import c.b.a.f.EasyWebChromeClient;
+import c.b.a.f.EasyWebViewClient;
+import c.b.a.f.q.Action;
+import c.b.a.f.q.DocumentReadyListener;
+import c.b.a.f.q.PageLoadingListener;
+import c.b.a.f.q.PageStartedListener;
+import c.b.a.f.q.ProgressListener;
 
 public class EasyWebView extends ConstraintLayout {
 
@@ -25,8 +27,8 @@ public class EasyWebView extends ConstraintLayout {
     public WebView webView;
     public View curtainProgress;
 
-    public o webChromeClient;
-    public p webViewClient;
+    public EasyWebChromeClient webChromeClient;
+    public EasyWebViewClient webViewClient;
 
     public c.b.a.e.e.a_2 findSelectorInterface;
     public c.b.a.e.e.a_2 documentReadyInterface;
@@ -46,10 +48,10 @@ public class EasyWebView extends ConstraintLayout {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
-        webViewClient = new p(context);
+        webViewClient = new EasyWebViewClient(context);
         webView.setWebViewClient(webViewClient);
 
-        webChromeClient = new o(context);
+        webChromeClient = new EasyWebChromeClient(context);
         webView.setWebChromeClient(webChromeClient);
 
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " MobileAppClient/Android/0.9");
@@ -63,13 +65,13 @@ public class EasyWebView extends ConstraintLayout {
         webView.addJavascriptInterface(findSelectorInterface, "onFindSelector");
         webView.addJavascriptInterface(documentReadyInterface, "onDocumentReady");
 
-        c.b.a.f.q.b_2 pageListener = (String url) -> {
+        PageStartedListener pageListener = (String url) -> {
             clearInterfaces(url);
         };
-        webViewClient.g.add(pageListener);
+        webViewClient.pageStartedListeners.add(pageListener);
 
         curtainProgress.setVisibility(View.GONE);
-        f_2 progressListener = (WebView view, int newProgress) -> {
+        ProgressListener progressListener = (WebView view, int newProgress) -> {
             progressBar.setProgress(newProgress);
             progressBar.setAlpha((150 - newProgress) / 100f);
             if (newProgress < 100) {
@@ -80,17 +82,17 @@ public class EasyWebView extends ConstraintLayout {
                     progressBar.setVisibility(View.GONE);
             }
         };
-        webChromeClient.a.add(progressListener);
+        webChromeClient.progressListeners.add(progressListener);
     }
 
     public String getTitle() {
         return webView.getTitle();
     }
 
-    public void addDocumentReadyListener(c.b.a.f.q.a_2 callback) {
+    public void addDocumentReadyListener(DocumentReadyListener callback) {
         c.b.a.e.e.a_2 listener = documentReadyInterface;
         c.b.a.e.a.b_2 readyListener = () -> {
-            post(callback::a);
+            post(callback::onDocumentReady);
         };
         listener.a.add(readyListener);
 
@@ -112,8 +114,8 @@ public class EasyWebView extends ConstraintLayout {
         webView.evaluateJavascript(script, callback::a);
     }
 
-    public void postAction(c_2 callback) {
-        post(callback::a);
+    public void postAction(Action callback) {
+        post(callback::run);
     }
 
     public void clearInterfaces(String url) {
@@ -146,7 +148,7 @@ public class EasyWebView extends ConstraintLayout {
     public void setProgressForModification(int delay) {
         curtainProgress.setVisibility(View.VISIBLE);
 
-        f_2 progressListener = (WebView view, int newProgress) -> {
+        ProgressListener progressListener = (WebView view, int newProgress) -> {
             progress = newProgress;
             progressBar.setProgress(newProgress);
             progressBar.setAlpha((150 - newProgress) / 100f);
@@ -159,17 +161,17 @@ public class EasyWebView extends ConstraintLayout {
             }
         };
 
-        webChromeClient.a.add(progressListener);
+        webChromeClient.progressListeners.add(progressListener);
 
-        e_2 loadingListener = (String url) -> {
+        PageLoadingListener loadingListener = (String url) -> {
             curtainProgress.setAlpha(1f);
         };
-        webViewClient.b.add(loadingListener);
+        webViewClient.pageLoadingListeners.add(loadingListener);
 
-        c.b.a.f.q.b_2 loadListener = (String url) -> {
+        PageStartedListener loadListener = (String url) -> {
             addDocumentReadyListener(() -> hideCurtainDelayed(delay));
         };
-        webViewClient.g.add(loadListener);
+        webViewClient.pageStartedListeners.add(loadListener);
 
     }
 }

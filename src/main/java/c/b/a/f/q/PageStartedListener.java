@@ -1,0 +1,6 @@
+package c.b.a.f.q;
+
+public interface PageStartedListener {
+
+    void onPageStarted(String url);
+}

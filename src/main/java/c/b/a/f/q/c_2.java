@@ -1,6 +1,0 @@
-package c.b.a.f.q;
-
-public interface c_2 {
-
-    void a();
-}
