@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevo.app.R;
 
+import c.b.a.e.a.CallListener;
+import c.b.a.e.a.ResultCallback;
+import c.b.a.e.e.JavascriptCallInterface;
 import c.b.a.f.EasyWebChromeClient;
 import c.b.a.f.EasyWebViewClient;
 import c.b.a.f.q.Action;
@@ -20,6 +23,8 @@ import c.b.a.f.q.DocumentReadyListener;
 import c.b.a.f.q.PageLoadingListener;
 import c.b.a.f.q.PageStartedListener;
 import c.b.a.f.q.ProgressListener;
+
+import h.a.a.a.NotImplementedException;
 
 public class EasyWebView extends ConstraintLayout {
 
@@ -30,8 +35,8 @@ public class EasyWebView extends ConstraintLayout {
     public EasyWebChromeClient webChromeClient;
     public EasyWebViewClient webViewClient;
 
-    public c.b.a.e.e.a_2 findSelectorInterface;
-    public c.b.a.e.e.a_2 documentReadyInterface;
+    public JavascriptCallInterface findSelectorInterface;
+    public JavascriptCallInterface documentReadyInterface;
 
 
     public EasyWebView(Context context, AttributeSet attrs) {
@@ -59,8 +64,8 @@ public class EasyWebView extends ConstraintLayout {
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-        findSelectorInterface = new c.b.a.e.e.a_2();
-        documentReadyInterface = new c.b.a.e.e.a_2();
+        findSelectorInterface = new JavascriptCallInterface();
+        documentReadyInterface = new JavascriptCallInterface();
 
         webView.addJavascriptInterface(findSelectorInterface, "onFindSelector");
         webView.addJavascriptInterface(documentReadyInterface, "onDocumentReady");
@@ -90,11 +95,11 @@ public class EasyWebView extends ConstraintLayout {
     }
 
     public void addDocumentReadyListener(DocumentReadyListener callback) {
-        c.b.a.e.e.a_2 listener = documentReadyInterface;
-        c.b.a.e.a.b_2 readyListener = () -> {
+        JavascriptCallInterface listener = documentReadyInterface;
+        CallListener readyListener = () -> {
             post(callback::onDocumentReady);
         };
-        listener.a.add(readyListener);
+        listener.listeners.add(readyListener);
 
         // Registers a DOMContentLoaded handler that reports back through the onDocumentReady interface
         String script =
@@ -105,13 +110,13 @@ public class EasyWebView extends ConstraintLayout {
                         "\treturn '';\n" +
                         "})();";
 
-        c.b.a.e.a.a_2<String> jsCallback = (value) -> {
+        ResultCallback<String> jsCallback = (value) -> {
         };
-        webView.evaluateJavascript(script, jsCallback::a);
+        webView.evaluateJavascript(script, jsCallback::onResult);
     }
 
-    public void evaluateJavascript(String script, c.b.a.e.a.a_2<String> callback) {
-        webView.evaluateJavascript(script, callback::a);
+    public void evaluateJavascript(String script, ResultCallback<String> callback) {
+        webView.evaluateJavascript(script, callback::onResult);
     }
 
     public void postAction(Action callback) {
@@ -119,8 +124,8 @@ public class EasyWebView extends ConstraintLayout {
     }
 
     public void clearInterfaces(String url) {
-        findSelectorInterface.a.clear();
-        documentReadyInterface.a.clear();
+        findSelectorInterface.listeners.clear();
+        documentReadyInterface.listeners.clear();
     }
 
     public static void handleUrl(String url) {
@@ -132,7 +137,7 @@ public class EasyWebView extends ConstraintLayout {
     }
 
     public void setProgressForWebSiteWithProgress(int delay) {
-        throw new h.a.a.a.NotImplementedException();
+        throw new NotImplementedException();
     }
 
     public int progress;

@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import c.b.a.e.e.JavascriptCallInterface;
+
 @RunWith(RobolectricTestRunner.class)
 public class EasyWebViewTest {
 
@@ -46,7 +48,7 @@ public class EasyWebViewTest {
     }
 
     private void documentReady() {
-        ((c.b.a.e.e.a_2) web.getJavascriptInterface("onDocumentReady")).call();
+        ((JavascriptCallInterface) web.getJavascriptInterface("onDocumentReady")).call();
     }
 
     private static void idle(long millis) {
@@ -98,7 +100,7 @@ public class EasyWebViewTest {
 
         calls.clear();
         view.addDocumentReadyListener(() -> calls.add("stale"));
-        view.findSelectorInterface.a.add(() -> calls.add("selector"));
+        view.findSelectorInterface.listeners.add(() -> calls.add("selector"));
         pageStarted("https://example.org/next");
         documentReady();
         view.findSelectorInterface.call();

@@ -2,19 +2,19 @@ package c.b.a.e.e;
 
 import android.webkit.JavascriptInterface;
 
-import c.b.a.e.a.b_2;
+import c.b.a.e.a.CallListener;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class a_2 {
+public class JavascriptCallInterface {
 
     // The page calls this from the web view's JavaScript thread while the UI thread may clear it
-    public List<b_2> a = new CopyOnWriteArrayList<>();
+    public List<CallListener> listeners = new CopyOnWriteArrayList<>();
 
     @JavascriptInterface
     public void call() {
-        for (b_2 listener : a)
-            listener.a();
+        for (CallListener listener : listeners)
+            listener.onCall();
     }
 }

@@ -1,0 +1,6 @@
+package c.b.a.e.a;
+
+public interface ResultCallback<T> {
+
+    void onResult(T value);
+}
