@@ -13,15 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevo.app.R;
 
-import c.b.a.e.a.CallListener;
 import c.b.a.e.a.ResultCallback;
 import c.b.a.e.e.JavascriptCallInterface;
 import c.b.a.f.EasyWebChromeClient;
 import c.b.a.f.EasyWebViewClient;
 import c.b.a.f.q.Action;
 import c.b.a.f.q.DocumentReadyListener;
-import c.b.a.f.q.PageLoadingListener;
-import c.b.a.f.q.PageStartedListener;
 import c.b.a.f.q.ProgressListener;
 
 import h.a.a.a.NotImplementedException;
@@ -43,10 +40,8 @@ public class EasyWebView extends ConstraintLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.easy_webview, this, true);
 
-        progressBar = (ProgressBar) findViewById(R.id.statusProgressBar);
-        curtainProgress = (View) findViewById(R.id.curtainProgress);
-
-        webView = (WebView) findViewById(R.id.webView);
+        progressBar = findViewById(R.id.statusProgressBar);
+        curtainProgress = findViewById(R.id.curtainProgress);
 
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -62,7 +57,6 @@ public class EasyWebView extends ConstraintLayout {
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " MobileAppClient/Android/0.9");
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
         findSelectorInterface = new JavascriptCallInterface();
         documentReadyInterface = new JavascriptCallInterface();
@@ -70,10 +64,7 @@ public class EasyWebView extends ConstraintLayout {
         webView.addJavascriptInterface(findSelectorInterface, "onFindSelector");
         webView.addJavascriptInterface(documentReadyInterface, "onDocumentReady");
 
-        PageStartedListener pageListener = (String url) -> {
-            clearInterfaces(url);
-        };
-        webViewClient.pageStartedListeners.add(pageListener);
+        webViewClient.pageStartedListeners.add(this::clearInterfaces);
 
         curtainProgress.setVisibility(View.GONE);
         ProgressListener progressListener = (WebView view, int newProgress) -> {
@@ -95,11 +86,7 @@ public class EasyWebView extends ConstraintLayout {
     }
 
     public void addDocumentReadyListener(DocumentReadyListener callback) {
-        JavascriptCallInterface listener = documentReadyInterface;
-        CallListener readyListener = () -> {
-            post(callback::onDocumentReady);
-        };
-        listener.listeners.add(readyListener);
+        documentReadyInterface.listeners.add(() -> post(callback::onDocumentReady));
 
         // Registers a DOMContentLoaded handler that reports back through the onDocumentReady interface
         String script =
@@ -110,9 +97,8 @@ public class EasyWebView extends ConstraintLayout {
                         "\treturn '';\n" +
                         "})();";
 
-        ResultCallback<String> jsCallback = (value) -> {
-        };
-        webView.evaluateJavascript(script, jsCallback::onResult);
+        webView.evaluateJavascript(script, value -> {
+        });
     }
 
     public void evaluateJavascript(String script, ResultCallback<String> callback) {
@@ -168,15 +154,9 @@ public class EasyWebView extends ConstraintLayout {
 
         webChromeClient.progressListeners.add(progressListener);
 
-        PageLoadingListener loadingListener = (String url) -> {
-            curtainProgress.setAlpha(1f);
-        };
-        webViewClient.pageLoadingListeners.add(loadingListener);
+        webViewClient.pageLoadingListeners.add(url -> curtainProgress.setAlpha(1f));
 
-        PageStartedListener loadListener = (String url) -> {
-            addDocumentReadyListener(() -> hideCurtainDelayed(delay));
-        };
-        webViewClient.pageStartedListeners.add(loadListener);
+        webViewClient.pageStartedListeners.add(url -> addDocumentReadyListener(() -> hideCurtainDelayed(delay)));
 
     }
 }
