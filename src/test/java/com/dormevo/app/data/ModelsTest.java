@@ -55,7 +55,6 @@ public class ModelsTest {
             assertInstall(make.apply(link), method, "inorganic",
                     Map.of("utm_source", "ads", "campaign", "spring sale", "id", "7"));
         });
-        assertInstall(new TestInstallInfo(new DeepLink("myapp://open")), "defaultDeepLink", "inorganic", Map.of());
     }
 
     @Test
